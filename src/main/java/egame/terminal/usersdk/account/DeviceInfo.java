@@ -84,7 +84,7 @@ public class DeviceInfo {
     paramsBuilder.put("mac", mac);
     paramsBuilder.put("msisdn", msisdn);
     paramsBuilder.put("user_id", userId);
-    paramsBuilder.put("network", NetWorkUtils.getNetworkType(context));
+    paramsBuilder.put("network", NetworkUtil.getNetworkType(context));
     paramsBuilder.put("meid", meid);
     paramsBuilder.put("model", model);
     paramsBuilder.put("build_id", buildId);

@@ -31,7 +31,7 @@ import java.util.Map;
 	public static void log(Context context, String event, Map extras, String action, String label, String value) {
 		EventParams params = new EventParams();
 		params.eventKey = event;
-		params.extras = extras;
+		params.paramMap = extras;
 		params.sdkTag = sdkTag;
 		params.action = action;
 		params.label = label;

@@ -13,6 +13,10 @@ import org.json.JSONObject;
  */
 public class EventParams extends RequestParams {
   public String eventKey;
+  public String sdkTag;
+  public String action;
+  public String label;
+  public String value;
 
   @Override
   public Map getExtraParams() {
@@ -26,6 +30,11 @@ public class EventParams extends RequestParams {
       map.put("event_value", object.toString());
     }
     map.put("session_id", sessionId);
+    // action, label, value and the sdk tag go in only when they are not empty.
+    if (!TextUtils.isEmpty(action)) map.put("action", action);
+    if (!TextUtils.isEmpty(label)) map.put("label", label);
+    if (!TextUtils.isEmpty(value)) map.put("value", value);
+    if (!TextUtils.isEmpty(sdkTag)) map.put("sdk_tag", sdkTag);
     return map;
   }
 

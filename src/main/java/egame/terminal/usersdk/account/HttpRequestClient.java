@@ -75,6 +75,27 @@ public class HttpRequestClient {
   }
 
   /**
+   * 异步请求接口: 在httpExecutor的线程上请求, 结果投递到调用线程的looper
+   *
+   * @param url      为服务请求地址
+   * @param params   为请求数据
+   * @param callback 为回调接口
+   */
+  public void submit(final String url, final RequestData params, final ResponseCallback callback) {
+    final Looper looper = Looper.myLooper();
+    httpExecutor.execute(new Runnable() {
+      @Override
+      public void run() {
+        doRequest(looper, url, params, callback);
+      }
+    });
+  }
+
+  public void submit(EtcRequest request) {
+    submit(request.url, request.options, request.handler);
+  }
+
+  /**
    * 同步请求接口调用
    *
    * @param url    为服务请求地址

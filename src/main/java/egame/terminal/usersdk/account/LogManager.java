@@ -62,7 +62,7 @@ import org.json.JSONObject;
 	}
 
 	protected static void log(Context context, RequestParams extras) {
-		String params = DeviceInfo.buildLogParams(context, extras);
+		String params = DeviceInfo.getParams(context, extras);
 
 		int policy = AppPrefs.getRecordPolicy(context);
 

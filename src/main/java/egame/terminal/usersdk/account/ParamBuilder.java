@@ -62,8 +62,7 @@ import java.net.URLEncoder;
 	 * @return a copy of this <code>ParamBuilder</code>.
 	 */
 	public ParamBuilder copy() {
-		// The copy always encodes later pairs, whatever this instance's encodeParams is.
-		ParamBuilder builder = new ParamBuilder();
+		ParamBuilder builder = new ParamBuilder(encodeParams);
 		builder.builder = new StringBuilder(toString());
 		return builder;
 	}

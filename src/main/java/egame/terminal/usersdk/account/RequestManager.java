@@ -6,7 +6,7 @@ import android.text.TextUtils;
   * Process-wide holder of one RequestClient; all requests share it.
   */
  public class RequestManager {
-	private RequestClient client = null;
+	private HttpRequestClient client = null;
 	private volatile static RequestManager instance = null;
 
 	/**
@@ -29,7 +29,7 @@ import android.text.TextUtils;
 	}
 
 	private RequestManager() {
-        client = new RequestClient();
+        client = HttpRequest.getClient();
     }
 
 	public void execute(EtcRequest request) {
@@ -47,31 +47,31 @@ import android.text.TextUtils;
 	}
 
 	/**
-	 * Sends a request with an {@link RequestOptions} parameter.
+	 * Sends a request with an {@link RequestData} parameter.
 	 *
 	 * @param url             an request url
-	 * @param options         an {@link RequestOptions} object
+	 * @param options         an {@link RequestData} object
 	 * @param responseHandler an {@link JsonResponseHandler}
 	 */
-	public void request(String url, RequestOptions options,
+	public void request(String url, RequestData options,
 			JsonResponseHandler responseHandler) {
 		doRequest(url, options, responseHandler);
 	}
 
 	/**
-	 * Sends a request with an {@link RequestOptions} parameter.
+	 * Sends a request with an {@link RequestData} parameter.
 	 *
 	 * @param url             the request url
-	 * @param options         an {@link RequestOptions} object
+	 * @param options         an {@link RequestData} object
 	 * @param responseHandler an {@link BinaryResponseHandler}
 	 */
-	public void request(String url, RequestOptions options, BinaryResponseHandler responseHandler) {
+	public void request(String url, RequestData options, BinaryResponseHandler responseHandler) {
 		doRequest(url, options, responseHandler);
 	}
 
 	// A null handler is replaced by a default one.
-	private void doRequest(String url, RequestOptions options,
-			ResponseHandler responseHandler) {
+	private void doRequest(String url, RequestData options,
+			ResponseCallback responseHandler) {
 		// An empty url and a null url are both rejected here, before any handler is created.
 		if (TextUtils.isEmpty(url)) {
 			throw new IllegalArgumentException("The url can not be null.");

@@ -7,11 +7,19 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
- public class DebugLog {
+ public class Logger {
 
 	private static Handler handler = null;
 
 	private static int messageWhat = -1;
+
+	/**
+	 * Sends every console line to this handler with the given what code; a null handler stops them.
+	 */
+	public static void setConsole(Handler consoleHandler, int what) {
+		handler = consoleHandler;
+		messageWhat = what;
+	}
 
 	/**
 	 * Does nothing until a handler is set; the Log calls in debug and warn still run.
@@ -73,6 +81,21 @@ import android.text.style.ForegroundColorSpan;
 		if (tag != null && info != null) {
 			android.util.Log.w(tag, info);
 			sendToConsole(android.util.Log.WARN, tag, info);
+		}
+	}
+
+	public static void log(final String tag, final String info) {
+		debug(tag, info);
+	}
+
+	public static void log(final String info) {
+		debug("EGAME_LOG", info);
+	}
+
+	public static void error(final String tag, final String info) {
+		if (tag != null && info != null) {
+			android.util.Log.e(tag, info);
+			sendToConsole(android.util.Log.ERROR, tag, info);
 		}
 	}
 }

@@ -1,0 +1,5 @@
+package egame.terminal.usersdk.account;
+
+public interface ErrorCallback {
+  void onError(RequestException error);
+}
