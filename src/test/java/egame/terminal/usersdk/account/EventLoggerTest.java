@@ -11,11 +11,17 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import loghost.LogHost;
@@ -121,6 +127,22 @@ public class EventLoggerTest {
     assertEquals(2, ShadowToast.shownToastCount());
     DeviceInfo.setAppKey(app, "null");
     assertEquals(2, ShadowToast.shownToastCount());
+  }
+
+  @Test
+  public void consoleLinesGoToTheHandlerThatIsSet() {
+    final List<String> lines = new ArrayList<String>();
+    Logger.setConsole(new Handler(Looper.getMainLooper()) {
+      @Override
+      public void handleMessage(Message message) {
+        lines.add(message.what + " " + message.obj);
+      }
+    }, 7);
+    Logger.error("EGAME_LOG", "json error.");
+    Logger.setConsole(null, -1);
+    Logger.log("EGAME_LOG", "not sent");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Arrays.asList("7 E:EGAME_LOG->json error.\n"), lines);
   }
 
   @Test
