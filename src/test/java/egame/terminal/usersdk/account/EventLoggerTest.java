@@ -71,7 +71,8 @@ public class EventLoggerTest {
     EventLogger.log(app, "level_down", null, null, null, null);
 
     final File file = new File(app.getFilesDir(), "egame_log_cached_file.log");
-    String cached = TestServer.await(() -> file.exists() ? Files.readString(file.toPath()) : null);
+    String cached = TestServer.await(() -> file.exists() && Files.readString(file.toPath()).endsWith("\n")
+        ? Files.readString(file.toPath()) : null);
     assertTrue(cached, cached.contains("event_key=level_down"));
     assertTrue(off.received().isEmpty());
     assertEquals(1, host.received().size());
