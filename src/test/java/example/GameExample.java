@@ -105,7 +105,9 @@ public class GameExample {
     }
     System.out.println("request answer: " + game.get().answer);
     game.pause().stop().destroy();
-    Thread.sleep(500);
+    for (int i = 0; i < 250 && host.received().size() < 3; i++) {
+      Thread.sleep(20);
+    }
     for (String log : host.received()) {
       System.out.println("log host received: " + log);
     }

@@ -2,6 +2,7 @@ package egame.terminal.usersdk.account;
 
 import java.net.HttpURLConnection;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * A 2xx answer, its body already read.
@@ -20,14 +21,12 @@ public class HttpResponse {
    * body ISO-8859-1, which keeps each byte as one char.
    */
   public String getContent() {
-    String type = connection.getContentType();
-    String charset = "ISO-8859-1";
-    if (type != null && type.toLowerCase().contains("charset=")) {
-      charset = type.substring(type.toLowerCase().indexOf("charset=") + 8).split(";")[0].trim();
-    } else if (type != null && type.contains("json")) {
-      charset = "UTF-8";
+    String type = String.valueOf(connection.getContentType()).toLowerCase();
+    if (type.contains("charset=")) {
+      String charset = type.substring(type.indexOf("charset=") + 8).split(";")[0].trim();
+      return new String(body, Charset.forName(charset));
     }
-    return new String(body, Charset.forName(charset));
+    return new String(body, type.contains("json") ? StandardCharsets.UTF_8 : StandardCharsets.ISO_8859_1);
   }
 
   public void close() {
