@@ -6,7 +6,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -23,12 +22,10 @@ final class HttpRequester {
   static HttpResponse execute(String url, RequestConfig config, RequestData data)
       throws RequestException {
     if (data == null) data = config.defaultConfig;
-    StringBuilder query = new StringBuilder();
+    ParamBuilder query = new ParamBuilder();
     if (data.params != null) {
       for (Map.Entry<String, String> param : data.params.entrySet()) {
-        if (query.length() > 0) query.append("&");
-        query.append(URLEncoder.encode(param.getKey(), StandardCharsets.UTF_8)).append("=")
-            .append(URLEncoder.encode(param.getValue(), StandardCharsets.UTF_8));
+        query.appendParam(param.getKey(), param.getValue());
       }
     }
     RequestException error = null;
