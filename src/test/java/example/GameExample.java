@@ -53,7 +53,7 @@ public class GameExample {
       BasePayActivity.chargeNum = 3;
       startActivity(new android.content.Intent(this, XinMeiPayActivity.class));
 
-      RequestManager.getInstance().request("http://127.0.0.1:" + host.getPort()
+      RequestManager.getInstance().request("https://127.0.0.1:" + host.getPort()
           + "/api/v2/egame/log/config.json?app_key=example", new JsonResponseHandler() {
         public void onSuccess(Object result) { answer = result; }
         public void onError(RequestException error) { answer = error; }

@@ -31,8 +31,11 @@ public class LogFileWriter {
     }
     try {
       FileOutputStream fos = context.openFileOutput(name, Context.MODE_APPEND);
-      writeLine(fos, log);
-      fos.close();
+      try {
+        writeLine(fos, log);
+      } finally {
+        fos.close();
+      }
     } catch (FileNotFoundException e) {
       Logger.log("EGAME_LOG", e.getLocalizedMessage());
     } catch (IOException e) {

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 	}
 
 	private static String getLogHost() {
-		return "http://" + host;
+		return "https://" + host;
 	}
 
 	protected static void init(Context context) {
@@ -83,9 +83,9 @@ import org.json.JSONObject;
 				.setParams(data).setTimeout(10000)
 				.setRetryCount(2).build();
 
-		// A log url from the config response wins; otherwise the url is built from the current
-		// host.
-		String result = HttpRequest.get((!TextUtils.isEmpty(logUrl) ? logUrl : getLogUrl()), config);
+		// An https log url from the config response wins; otherwise the url is built from the
+		// current host.
+		String result = HttpRequest.get((logUrl != null && logUrl.startsWith("https://") ? logUrl : getLogUrl()), config);
 
 		// An empty response counts as failure, so the record is kept locally instead of lost.
 		if (TextUtils.isEmpty(result)) {
@@ -125,7 +125,7 @@ import org.json.JSONObject;
 					}
 
 					String eulUrl = configObject.optString("log_url");
-					if (!TextUtils.isEmpty(eulUrl)) {
+					if (eulUrl.startsWith("https://")) {
 						AppPrefs.setLogUrl(context, eulUrl);
 						logUrl = eulUrl;
 					}

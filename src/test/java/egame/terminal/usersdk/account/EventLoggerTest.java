@@ -50,6 +50,7 @@ public class EventLoggerTest {
         NetworkInfo.State.CONNECTED));
     final LogHost host = new LogHost(1, null);
     LogManager.setHost("127.0.0.1:" + host.getPort());
+    AppPrefs.setLogUrl(app, "http://127.0.0.1:9/log.json");
     Map<String, String> params = new LinkedHashMap<String, String>();
     params.put("level", "3");
     params.put("coins", "50");
@@ -81,14 +82,22 @@ public class EventLoggerTest {
   }
 
   @Test
-  public void configAnswerSetsPolicyAndLogUrlAndAMalformedOneTurnsUploadingOn() throws Exception {
-    LogHost host = new LogHost(0, "http://127.0.0.1:9/log.json");
+  public void configAnswerSetsPolicyAndAnHttpsLogUrlAndAMalformedOneTurnsUploadingOn() throws Exception {
+    LogHost host = new LogHost(0, "https://127.0.0.1:9/log.json");
     LogManager.setHost("127.0.0.1:" + host.getPort());
     LogManager.init(app);
     assertEquals(0, AppPrefs.getRecordPolicy(app));
-    assertEquals("http://127.0.0.1:9/log.json", AppPrefs.getLogUrl(app));
+    assertEquals("https://127.0.0.1:9/log.json", AppPrefs.getLogUrl(app));
     assertNotEquals(0L, AppPrefs.getUpdateCfgTime(app));
     host.stop();
+
+    LogHost plain = new LogHost(1, "http://127.0.0.1:9/log.json");
+    LogManager.setHost("127.0.0.1:" + plain.getPort());
+    AppPrefs.setUpdateCfgTime(app, 0L);
+    LogManager.init(app);
+    assertEquals(1, AppPrefs.getRecordPolicy(app));
+    assertEquals("https://127.0.0.1:9/log.json", AppPrefs.getLogUrl(app));
+    plain.stop();
 
     TestServer broken = new TestServer(200, "application/json", "{\"code\":".getBytes("UTF-8"));
     LogManager.setHost("127.0.0.1:" + broken.server.getAddress().getPort());

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -13,13 +15,19 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** A server on 127.0.0.1 that answers every request alike, and keeps each request line. */
+import loghost.LogHost;
+
+/**
+ * An HTTPS server on 127.0.0.1, with the log host stand-in's certificate, that answers every
+ * request alike, and keeps each request line.
+ */
 public final class TestServer {
   final HttpServer server;
   final List<String> requests = new CopyOnWriteArrayList<String>();
 
   TestServer(final int status, final String type, final byte[] body) throws IOException {
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    ((HttpsServer) server).setHttpsConfigurator(new HttpsConfigurator(LogHost.tls()));
     server.createContext("/", exchange -> {
       requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
           + new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
@@ -33,7 +41,7 @@ public final class TestServer {
   }
 
   String url() {
-    return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    return "https://127.0.0.1:" + server.getAddress().getPort() + "/";
   }
 
   /** Runs the main looper until the call gives something other than null, for ten seconds. */
