@@ -37,8 +37,8 @@ public class HttpRequestClient {
       HttpResponse response = HttpRequester.execute(url, config, params);
       content = response.getContent();
       response.close();
-    } catch (RequestException errorCode) {
-      if (callback != null) postError(handler, callback, errorCode);
+    } catch (RequestException error) {
+      if (callback != null) postError(handler, callback, error);
       return result;
     }
     if (!TextUtils.isEmpty(content)) {
@@ -66,11 +66,11 @@ public class HttpRequestClient {
    *
    * @param handler  回调线程的handler
    * @param callback 为错误回调接口
-   * @param code     设置错误码信息
+   * @param error    设置错误码信息
    */
-  private void postError(Handler handler, ErrorCallback callback, RequestException code) {
+  private void postError(Handler handler, ErrorCallback callback, RequestException error) {
     if (handler != null && callback != null) {
-      handler.post(new ErrorRunnable(this, callback, code));
+      handler.post(new ErrorRunnable(this, callback, error));
     }
   }
 
