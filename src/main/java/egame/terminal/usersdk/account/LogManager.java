@@ -124,10 +124,10 @@ import org.json.JSONObject;
 						AppPrefs.setRecordPolicy(context, 0);
 					}
 
-					String eulUrl = configObject.optString("log_url");
-					if (eulUrl.startsWith("https://")) {
-						AppPrefs.setLogUrl(context, eulUrl);
-						logUrl = eulUrl;
+					String configLogUrl = configObject.optString("log_url");
+					if (configLogUrl.startsWith("https://")) {
+						AppPrefs.setLogUrl(context, configLogUrl);
+						logUrl = configLogUrl;
 					}
 
 					AppPrefs.setUpdateCfgTime(context, System.currentTimeMillis());
