@@ -17,21 +17,21 @@ public class UploadPolicy {
 		boolean isDue = true;
 
 		// 每三天去请求一次服务器
-		long last_time = AppPrefs.getUpdateCfgTime(context);
-		if (last_time != 0L) {
+		long lastTime = AppPrefs.getUpdateCfgTime(context);
+		if (lastTime != 0L) {
 			Calendar calendar = Calendar.getInstance();
 			calendar.setTimeInMillis(System.currentTimeMillis());
 
-			int currday = calendar.get(Calendar.DAY_OF_YEAR);
-			int curryear = calendar.get(Calendar.YEAR);
-			calendar.setTimeInMillis(last_time);
-			int lday = calendar.get(Calendar.DAY_OF_YEAR);
-			int lyear = calendar.get(Calendar.YEAR);
-			if (curryear - lyear == 1) {
-				currday += calendar.getActualMaximum(Calendar.DAY_OF_YEAR);
+			int currentDay = calendar.get(Calendar.DAY_OF_YEAR);
+			int currentYear = calendar.get(Calendar.YEAR);
+			calendar.setTimeInMillis(lastTime);
+			int lastDay = calendar.get(Calendar.DAY_OF_YEAR);
+			int lastYear = calendar.get(Calendar.YEAR);
+			if (currentYear - lastYear == 1) {
+				currentDay += calendar.getActualMaximum(Calendar.DAY_OF_YEAR);
 			}
 
-			if (currday - lday < 3 && curryear - lyear <= 1) {
+			if (currentDay - lastDay < 3 && currentYear - lastYear <= 1) {
 				isDue = false;
 			}
 		}
