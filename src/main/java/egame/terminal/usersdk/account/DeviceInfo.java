@@ -155,13 +155,13 @@ public class DeviceInfo {
         key = key.replaceFirst("key_", "");
         if (key.length() < 12) {
           Toast.makeText(context, "AppKey获取异常,请检查\n'AndroidManifest.xml'" +
-              "\n中的参数配置. @Acme", 0).show();
+              "\n中的参数配置. @Acme", Toast.LENGTH_SHORT).show();
         }
         appKey = key;
         AppPrefs.setAppKey(context, appKey);
       } else {
         Toast.makeText(context, "AppKey获取异常,请检查\n'AndroidManifest.xml'" +
-            "\n中的参数配置. @Acme", 0).show();
+            "\n中的参数配置. @Acme", Toast.LENGTH_SHORT).show();
       }
     }
   }
