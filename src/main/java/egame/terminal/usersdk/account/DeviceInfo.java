@@ -209,14 +209,14 @@ public class DeviceInfo {
     WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     wm.getDefaultDisplay().getMetrics(dm);
     screenPx = dm.widthPixels + "*" + dm.heightPixels;
-    model = android.os.Build.MODEL;
-    buildId = android.os.Build.DISPLAY;
+    model = Build.MODEL;
+    buildId = Build.DISPLAY;
 
     int companyCode = ChinaOperator.fromImsi(imsi).getCode();
     if (companyCode != ChinaOperator.NOT_DEFINE.getCode()) {
       agency = String.valueOf(companyCode);
     }
-    apiLevel = android.os.Build.VERSION.SDK_INT;
+    apiLevel = Build.VERSION.SDK_INT;
     cpuAbi = Build.CPU_ABI;
 
     try {
