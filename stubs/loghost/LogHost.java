@@ -36,9 +36,7 @@ public class LogHost {
 	private final List<String> logs = new CopyOnWriteArrayList<String>();
 
 	public LogHost(final int switchStatus, final String logUrl) throws IOException {
-		HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		https.setHttpsConfigurator(new HttpsConfigurator(tls()));
-		server = https;
+		server = createServer();
 		server.createContext("/api/v2/egame/log/config.json", exchange -> answer(exchange,
 				"{\"code\":0,\"ext\":{\"log_switch_status\":" + switchStatus + ",\"log_url\":\""
 						+ (logUrl == null ? "" : logUrl) + "\"}}"));
@@ -54,11 +52,18 @@ public class LogHost {
 		server.start();
 	}
 
+	/** An HTTPS server on 127.0.0.1 with this run's certificate, not yet started. */
+	public static HttpsServer createServer() throws IOException {
+		HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+		return https;
+	}
+
 	/**
 	 * One self-signed certificate for 127.0.0.1 a run, made with the JDK's keytool; from then on
 	 * HttpsURLConnection trusts it.
 	 */
-	public static synchronized SSLContext tls() throws IOException {
+	private static synchronized SSLContext tls() throws IOException {
 		if (tls == null) {
 			File store = File.createTempFile("loghost", ".p12");
 			store.delete();
@@ -67,7 +72,7 @@ public class LogHost {
 				Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool",
 						"-genkeypair", "-alias", "loghost", "-keyalg", "EC", "-dname", "CN=127.0.0.1",
 						"-ext", "san=ip:127.0.0.1", "-validity", "2", "-storetype", "PKCS12",
-						"-keystore", store.getPath(), "-storepass", "loghost").inheritIO().start();
+						"-keystore", store.getPath(), "-storepass", new String(password)).inheritIO().start();
 				if (keytool.waitFor() != 0) {
 					throw new IOException("keytool failed");
 				}

@@ -5,12 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -26,8 +23,7 @@ public final class TestServer {
   final List<String> requests = new CopyOnWriteArrayList<String>();
 
   TestServer(final int status, final String type, final byte[] body) throws IOException {
-    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    ((HttpsServer) server).setHttpsConfigurator(new HttpsConfigurator(LogHost.tls()));
+    server = LogHost.createServer();
     server.createContext("/", exchange -> {
       requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
           + new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
